@@ -22,8 +22,8 @@ import android.widget.ImageView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Static helpers for dialogs, network state, private image files and MediaStore lookups.
@@ -86,9 +86,9 @@ public class Utility {
             // the cost of size.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
             // MODE_PRIVATE replaces any file of the same name in the app's private directory.
-            FileOutputStream fileWriter = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-            fileWriter.write(bytes.toByteArray());
-            fileWriter.close();
+            try (FileOutputStream fileWriter = context.openFileOutput(fileName, Context.MODE_PRIVATE)) {
+                fileWriter.write(bytes.toByteArray());
+            }
             return true;
         } catch (Exception fileExp) {
             return false;
@@ -100,9 +100,9 @@ public class Utility {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-            FileOutputStream fileWriter = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-            fileWriter.write(bytes.toByteArray());
-            fileWriter.close();
+            try (FileOutputStream fileWriter = context.openFileOutput(fileName, Context.MODE_PRIVATE)) {
+                fileWriter.write(bytes.toByteArray());
+            }
             return true;
         } catch (Exception fileExp) {
             return false;
@@ -113,11 +113,10 @@ public class Utility {
     public static Bitmap reStoreBitmap(Context context, String fileName) {
         // Returns null when the file is missing or its bytes cannot be decoded as an image.
         Bitmap bitmap = null;
-        try {
-            FileInputStream fileReader = context.openFileInput(fileName);
+        try (FileInputStream fileReader = context.openFileInput(fileName)) {
             bitmap = BitmapFactory.decodeStream(fileReader);
             return bitmap;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             return bitmap;
         }
     }
