@@ -29,7 +29,7 @@ public class SettingsActivity extends AppCompatActivity {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        settingsListView = (ListView) findViewById(R.id.settingsListView);
+        settingsListView = findViewById(R.id.settingsListView);
 
         // The order added here must match the index checks in the click listener: 0 about, 1 more
         // apps, 2 feedback, 3 translator. Moving a row changes what it does.
