@@ -112,12 +112,10 @@ public class Utility {
     //Re-Store Bitmap from internal storage
     public static Bitmap reStoreBitmap(Context context, String fileName) {
         // Returns null when the file is missing or its bytes cannot be decoded as an image.
-        Bitmap bitmap = null;
         try (FileInputStream fileReader = context.openFileInput(fileName)) {
-            bitmap = BitmapFactory.decodeStream(fileReader);
-            return bitmap;
+            return BitmapFactory.decodeStream(fileReader);
         } catch (IOException e) {
-            return bitmap;
+            return null;
         }
     }
 
